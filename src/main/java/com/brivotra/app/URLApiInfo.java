@@ -3,8 +3,8 @@ package com.brivotra.app;
 public interface URLApiInfo {
 
 	String baseIP = "bbs.forum.example";// 域名
-	String ServerAddress_Base = "http://bbs.forum.example/mocuz";
-	String ServerAddress = "http://bbs.forum.example/mocuz/2.2";// 外网地址
+	String ServerAddress_Base = "https://bbs.forum.example/mocuz";
+	String ServerAddress = "https://bbs.forum.example/mocuz/2.2";// 外网地址
 
 	String checkReg = ServerAddress + "/index.php?mod=checkreg";
 
@@ -50,11 +50,11 @@ public interface URLApiInfo {
 	String CARD_BUY = ServerAddress_Base + "/card/index.php?/api/user/buy_record";// 购买记录
 	String CARD_BUYCARD = ServerAddress_Base + "/card/index.php?/api/user/card_record";// 开卡记录
 	
-	String AppIP = "http://www.appstore.example/api_index/index/device/android/version/2.0/mod/app/act/";
+	String AppIP = "https://www.appstore.example/api_index/index/device/android/version/2.0/mod/app/act/";
 	String NewArrivals_URL = AppIP + "GetAppList";// 最新上架
 	String GetZHuanTiList = AppIP + "GetAppTopicList";// 专题列表
-	String hotHuoDongUrl = "http://www.appstore.example/mocuz_api/index/device/ios/version/1.0/mod/activity/act/GetActivityList";//热门活动
-	String official_huodong = "http://www.appstore.example/activity_api/get_activity_list";//官网活动
+	String hotHuoDongUrl = "https://www.appstore.example/mocuz_api/index/device/ios/version/1.0/mod/activity/act/GetActivityList";//热门活动
+	String official_huodong = "https://www.appstore.example/activity_api/get_activity_list";//官网活动
 	String GetZHuanTiInfo = AppIP + "GetAppTopicInfo";// 专题详情
 	String GetPinLin_URL = AppIP + "GetAppCommentList";// 评论列表
 	String GetAppDetial_URL = AppIP + "GetAppInfo";// app详情
@@ -76,10 +76,10 @@ public interface URLApiInfo {
 	String weixin_Zhuce_Url	=	ServerAddress+"/index.php?mod=wechatlogin";//微信授权注册
 	String qqWebClient	=	ServerAddress+"/index.php?mod=connect&op=qq_redirect";//qq网页登陆
 	
-	String weatherget = "http://www.appstore.example/weather/index?areacode=";//天气
-	String sendFang =  "http://house.realty.example/article/mocuz/index.php?m=api&a=getarticlelist";//房产
+	String weatherget = "https://www.appstore.example/weather/index?areacode=";//天气
+	String sendFang =  "https://house.realty.example/article/mocuz/index.php?m=api&a=getarticlelist";//房产
 	String haodaibao =  ServerAddress+"/index.php?mod=haodaibao&action=login"; //好贷宝
 	
-	String huaiShangWang = "http://www.portal.example/";
+	String huaiShangWang = "https://www.portal.example/";
 	
 }

@@ -42,8 +42,8 @@ public class ModeFragmentTest {
 
 	@After
 	public void clearSettings() {
-		System.clearProperty("http.proxyHost");
-		System.clearProperty("http.proxyPort");
+		System.clearProperty("https.proxyHost");
+		System.clearProperty("https.proxyPort");
 		System.clearProperty(ForumServerStub.DATA);
 	}
 
@@ -53,8 +53,8 @@ public class ModeFragmentTest {
 		try (ServerSocket free = new ServerSocket(0)) {
 			port = free.getLocalPort();
 		}
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(port));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(port));
 
 		Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		ErroView erro = settle(activity);

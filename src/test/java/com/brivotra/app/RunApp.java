@@ -25,8 +25,8 @@ public class RunApp {
 	@Test
 	public void run() throws Exception {
 		ForumServerStub stub = ForumServerStub.start(0);
-		System.setProperty("http.proxyHost", "127.0.0.1");
-		System.setProperty("http.proxyPort", String.valueOf(stub.port()));
+		System.setProperty("https.proxyHost", "127.0.0.1");
+		System.setProperty("https.proxyPort", String.valueOf(stub.port()));
 		try {
 			Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 			ErroView erro;
