@@ -50,10 +50,10 @@ public class DuiHuanDialog extends Dialog {
 				null);
 		this.setContentView(v, new ViewGroup.LayoutParams(windowWidth,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
-		dh_submit = (TextView) v.findViewById(R.id.dh_submit);
-		dh_close = (LinearLayout) v.findViewById(R.id.dh_close);
-		dh_telnum = (EditText) v.findViewById(R.id.dh_telnum);
-		dh_adress = (EditText) v.findViewById(R.id.dh_adress);
+		dh_submit = v.findViewById(R.id.dh_submit);
+		dh_close = v.findViewById(R.id.dh_close);
+		dh_telnum = v.findViewById(R.id.dh_telnum);
+		dh_adress = v.findViewById(R.id.dh_adress);
 		telNum = shared.getString("yangxin_spdhtelnum", "");
 		if (!StringUtils.isEmpty(telNum)) {
 			dh_telnum.setText(telNum);

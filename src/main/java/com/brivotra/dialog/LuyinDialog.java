@@ -37,9 +37,9 @@ public class LuyinDialog extends Dialog {
 		View v = this.getLayoutInflater().inflate(R.layout.luyin_dialog, null);
 		this.setContentView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
 				ViewGroup.LayoutParams.WRAP_CONTENT));
-		sayEnd = (TextView) v.findViewById(R.id.sayEnd);
-		sayCancle= (TextView) v.findViewById(R.id.sayCancle);
-		runView = (ImageView) v.findViewById(R.id.runView);
+		sayEnd = v.findViewById(R.id.sayEnd);
+		sayCancle= v.findViewById(R.id.sayCancle);
+		runView = v.findViewById(R.id.runView);
 		animation = new RotateAnimation(0, 360,
 				RotateAnimation.RELATIVE_TO_SELF, 0.5f,
 				RotateAnimation.RELATIVE_TO_SELF, 0.5f);
