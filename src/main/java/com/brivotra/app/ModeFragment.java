@@ -78,7 +78,7 @@ public class ModeFragment extends BaseFragment {
 								if (myJsonErro.checkJson_new(myAbst)
 										&& StringUtils.isList(myAbst.dataList)) {
 									myErroView.setVisibility(View.VISIBLE);
-									myErroView.showGif(4);
+									myErroView.showGif(ErroView.NO_DATA);
 									myErroView
 											.getText1()
 											.setText(

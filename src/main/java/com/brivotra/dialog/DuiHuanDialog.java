@@ -32,7 +32,7 @@ public class DuiHuanDialog extends Dialog {
 		super(context, theme);
 		this.context = context;
 		toMy = new Toast_Dialog_My(context);
-		shared = context.getSharedPreferences("yangxin", 0);
+		shared = context.getSharedPreferences("yangxin", Context.MODE_PRIVATE);
 		// 获取屏幕宽
 		DisplayMetrics dm = context.getResources().getDisplayMetrics();
 		windowWidth = dm.widthPixels;
