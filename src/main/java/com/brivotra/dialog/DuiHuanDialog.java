@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,8 +33,7 @@ public class DuiHuanDialog extends Dialog {
 		toMy = new Toast_Dialog_My(context);
 		shared = context.getSharedPreferences("yangxin", Context.MODE_PRIVATE);
 		// 获取屏幕宽
-		DisplayMetrics dm = context.getResources().getDisplayMetrics();
-		windowWidth = dm.widthPixels;
+		windowWidth = context.getResources().getDisplayMetrics().widthPixels;
 		show();
 	}
 

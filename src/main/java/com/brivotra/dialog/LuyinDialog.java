@@ -43,8 +43,7 @@ public class LuyinDialog extends Dialog {
 		animation = new RotateAnimation(0, 360,
 				RotateAnimation.RELATIVE_TO_SELF, 0.5f,
 				RotateAnimation.RELATIVE_TO_SELF, 0.5f);
-		LinearInterpolator lin = new LinearInterpolator();// 恒定的速率
-		animation.setInterpolator(lin);
+		animation.setInterpolator(new LinearInterpolator());// 恒定的速率
 		animation.setRepeatCount(Animation.INFINITE);// 重复
 
 		animation.setFillAfter(true);// 动画停留在结束位置
